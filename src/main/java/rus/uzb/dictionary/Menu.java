@@ -52,6 +52,5 @@ public class Menu {
                 out.println(record.get(0) + " (" + record.get(1) + ")");
             }
         }
-        out.flush();
     }
 }
