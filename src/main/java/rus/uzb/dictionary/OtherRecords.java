@@ -297,7 +297,7 @@ class OtherRecords {
         Menu.loadrecords("bu yerga kel", "приезжать","priezžat’");
         Menu.loadrecords("bugun", "сегодня","segodnâ");
         Menu.loadrecords("bugungi kunda", "ныне","nyne");
-        // The key "bulardi" maps to a one-character Cyrillic particle ("бы"). Short function words
+        // The key "bulardi" maps to a two-letter Cyrillic particle ("бы"). Short function words
         // are passed the same way as full words.
         Menu.loadrecords("bulardi", "бы","by");
         Menu.loadrecords("bulut", "облако","oblako");

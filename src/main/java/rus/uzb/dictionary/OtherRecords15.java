@@ -399,7 +399,7 @@ class OtherRecords15 {
 		Menu.loadrecords("yog'och","деловая древесина","delovaja drevesina");
 		Menu.loadrecords("yog'och","лесоматериалы","lesomaterialy");
 		Menu.loadrecords("yog'och","пиломатериалы","pilomaterialy");
-		// "yo'g'on" differs from "yog'" only in where its apostrophes sit, and the strings are
+		// "yo'g'on" differs from "yog'" in where its apostrophes sit, and the strings are
 		// distinct. The apostrophe sorts before every letter, so this group is not in strict
 		// character order with its neighbours.
 		Menu.loadrecords("yo'g'on","сливочный","slivočnyj");
